@@ -146,6 +146,11 @@ public class PeersTest
 		assertThrows (NoSuchMethodError.class, () -> mono.android.Runtime.register ("Absent", PeersTest.class, "n_absent:()V:__export__\n"));
 	}
 
+	static String activation (Class<?> peer, String types)
+	{
+		return "activate ParentPlus_Android." + peer.getSimpleName () + ", ParentPlus_Android [" + types + "] for " + peer.getName ();
+	}
+
 	@Test
 	public void eachConstructorActivatesOnceWithItsTypesAndArguments ()
 	{
@@ -156,29 +161,18 @@ public class PeersTest
 			new CalendarWeekView (context, attributes, 7), new DraftEmailsFragment ("Drafts"), new DraftEmailsFragment (),
 			new CalendarWeekViewAdapter (), new ClassActivity (), new DirectoryActivity (), new EmailActivity (), new CommonActivity (),
 			new CalendarWeekView (context) { }, new ClassActivity () { });
-		String view = "ParentPlus_Android.CalendarWeekView, ParentPlus_Android [Android.Content.Context, Mono.Android";
-		assertEquals (Arrays.asList (
-			"activate " + view + "] for " + CalendarWeekView.class.getName (),
-			"activate " + view + ":Android.Util.IAttributeSet, Mono.Android] for " + CalendarWeekView.class.getName (),
-			"activate " + view + ":Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib] for " + CalendarWeekView.class.getName (),
-			"activate ParentPlus_Android.DraftEmailsFragment, ParentPlus_Android [System.String, mscorlib] for " + DraftEmailsFragment.class.getName (),
-			"activate ParentPlus_Android.DraftEmailsFragment, ParentPlus_Android [] for " + DraftEmailsFragment.class.getName (),
-			"activate ParentPlus_Android.CalendarWeekViewAdapter, ParentPlus_Android [] for " + CalendarWeekViewAdapter.class.getName (),
-			"activate ParentPlus_Android.ClassActivity, ParentPlus_Android [] for " + ClassActivity.class.getName (),
-			"activate ParentPlus_Android.DirectoryActivity, ParentPlus_Android [] for " + DirectoryActivity.class.getName (),
-			"activate ParentPlus_Android.EmailActivity, ParentPlus_Android [] for " + EmailActivity.class.getName (),
-			"activate ParentPlus_Android.CommonActivity, ParentPlus_Android [] for " + CommonActivity.class.getName ()), log ());
-		assertEquals (Arrays.asList (
-			Arrays.asList (peersMade.get (0), context),
-			Arrays.asList (peersMade.get (1), context, attributes),
-			Arrays.asList (peersMade.get (2), context, attributes, 7),
-			Arrays.asList (peersMade.get (3), "Drafts"),
-			Arrays.asList (peersMade.get (4)),
-			Arrays.asList (peersMade.get (5)),
-			Arrays.asList (peersMade.get (6)),
-			Arrays.asList (peersMade.get (7)),
-			Arrays.asList (peersMade.get (8)),
-			Arrays.asList (peersMade.get (9))), events);
+		String contextType = "Android.Content.Context, Mono.Android", attributeTypes = contextType + ":Android.Util.IAttributeSet, Mono.Android";
+		assertEquals (Arrays.asList (activation (CalendarWeekView.class, contextType), activation (CalendarWeekView.class, attributeTypes),
+			activation (CalendarWeekView.class, attributeTypes + ":System.Int32, mscorlib"),
+			activation (DraftEmailsFragment.class, "System.String, mscorlib"), activation (DraftEmailsFragment.class, ""),
+			activation (CalendarWeekViewAdapter.class, ""), activation (ClassActivity.class, ""), activation (DirectoryActivity.class, ""),
+			activation (EmailActivity.class, ""), activation (CommonActivity.class, "")), log ());
+		List<Object> expected = new ArrayList<> (Arrays.asList (Arrays.asList (peersMade.get (0), context),
+			Arrays.asList (peersMade.get (1), context, attributes), Arrays.asList (peersMade.get (2), context, attributes, 7),
+			Arrays.asList (peersMade.get (3), "Drafts")));
+		for (Object peer : peersMade.subList (4, 10))
+			expected.add (Arrays.asList (peer));
+		assertEquals (expected, events);
 	}
 
 	/** Starts the screen as Android does and checks its lifecycle, click targets and back. */
