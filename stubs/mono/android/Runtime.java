@@ -38,7 +38,8 @@ public class Runtime
 
 	/**
 	 * Called by the trampolines with the arguments boxed; the caller's n_ method is the nearest frame
-	 * outside this class. A primitive result is returned boxed, its default where nothing answered.
+	 * outside this class. A primitive result is returned boxed, null where nothing answered:
+	 * the trampoline then returns the type's default.
 	 */
 	static Object call (Object self, Object[] args) throws Throwable
 	{
@@ -76,9 +77,6 @@ public class Runtime
 			}
 		}
 		android.util.Log.i (TAG, peer.getSimpleName () + "." + name + " (base " + baseRan + ", managed " + (method != null) + ")");
-		Class<?> returnType = type.returnType ();
-		if (result == null && returnType.isPrimitive () && returnType != void.class)
-			result = MethodHandles.zero (returnType).invoke ();
 		return result;
 	}
 }

@@ -208,7 +208,6 @@ public class PeersTest
 		assertEquals (ClassActivity.class.getName (), launch.getComponent ().getClassName ());
 		screen (ClassActivity.class);
 
-		TypeManager.managedTypes.put (ClassActivity.class, Screen.class);
 		Activity activity = Robolectric.buildActivity (ClassActivity.class).setup ().get ();
 		List<MotionEvent> touches = new ArrayList<> ();
 		View child = new View (activity);
